@@ -1,0 +1,15 @@
+package com.github.dalnovex.framework.rule.engine.spring.boot.starter.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import org.springframework.stereotype.Component;
+
+@Target(value = ElementType.TYPE)
+@Retention(value = RetentionPolicy.RUNTIME)
+@Component
+public @interface ActionBean {
+    String[] names();
+}
