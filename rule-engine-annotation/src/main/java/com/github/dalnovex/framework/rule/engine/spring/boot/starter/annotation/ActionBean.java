@@ -7,8 +7,8 @@ import java.lang.annotation.Target;
 
 import org.springframework.stereotype.Component;
 
-@Target(value = ElementType.TYPE)
-@Retention(value = RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE})
+@Retention(RetentionPolicy.RUNTIME)
 @Component
 public @interface ActionBean {
     String[] names();

@@ -10,8 +10,8 @@ import org.springframework.stereotype.Component;
 /**
  * Runtime retention is required for names to be readable through reflection.
  */
-@Target(value = ElementType.TYPE)
-@Retention(value = RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE})
+@Retention(RetentionPolicy.RUNTIME)
 @Component
 public @interface ListenerBean {
     String[] names();
